@@ -1,5 +1,6 @@
 package com.norvevia.oacdlt;
 
+import net.sourceforge.peers.FileLogger;
 import net.sourceforge.peers.Logger;
 
 public class OACommon {
@@ -7,6 +8,6 @@ public class OACommon {
 	public static final Logger LOG;
 	static {
 		// Runs once when the class loads; all users share this one logger.
-		LOG = new Logger(null);
+		LOG = new FileLogger(null);
 	}
 }
